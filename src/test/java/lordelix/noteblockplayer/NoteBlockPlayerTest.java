@@ -100,6 +100,17 @@ public class NoteBlockPlayerTest {
 	}
 
 	@Test
+	public void ReloadAppliesEditedGeneralOnlyWithPermission() throws Exception
+	{
+		Server = new Server(Folder.getRoot(), "NoteBlockPlayer");
+		Files.write(General().toPath(), ("Settings:\n  Prefix: '&aP '\n  ConsolePrefix: '&bC '\nMessages:\n"
+				+ "  Command_Reload: '&eReloaded'\n  Command_NoPermission: 'Denied'\n").getBytes(StandardCharsets.UTF_8));
+		assertEquals("\u00A7bC \u00A7eReloaded\n", Type("/nbp reload"));
+		Server = new Server(Folder.getRoot());
+		assertEquals("\u00A7aP Denied\n/nbp [help|about|reload]\n", Type("/nbp reload"));
+	}
+
+	@Test
 	public void SelectMenuShowsOnlyPermittedInstruments() throws Exception
 	{
 		Server = new Server(Folder.getRoot(), "NoteBlockPlayer.Piano", "NoteBlockPlayer.Sticks");

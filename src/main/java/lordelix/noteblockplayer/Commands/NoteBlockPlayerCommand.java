@@ -55,6 +55,7 @@ public class NoteBlockPlayerCommand implements CommandExecutor {
 			{
 				File General_CopyPath = new File(NBP.getDataFolder() + File.separator + "General.yml");
 				NBP.General = YamlConfiguration.loadConfiguration(General_CopyPath);
+				NBP.YAML.SetUp();
 				player.sendMessage(NBP.ColorTranslate(NBP.CPrefix + NBP.General.getString("Messages.Command_Reload")));
 				return true;
 			}
