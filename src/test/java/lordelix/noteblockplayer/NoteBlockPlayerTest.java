@@ -106,6 +106,7 @@ public class NoteBlockPlayerTest {
 		Files.write(General().toPath(), ("Settings:\n  Prefix: '&aP '\n  ConsolePrefix: '&bC '\nMessages:\n"
 				+ "  Command_Reload: '&eReloaded'\n  Command_NoPermission: 'Denied'\n").getBytes(StandardCharsets.UTF_8));
 		assertEquals("\u00A7bC \u00A7eReloaded\n", Type("/nbp reload"));
+		assertEquals("\u00A7bC \u00A7eReloaded\n", Type("nbp reload"));
 		Server = new Server(Folder.getRoot());
 		assertEquals("\u00A7aP Denied\n/nbp [help|about|reload]\n", Type("/nbp reload"));
 	}
@@ -116,6 +117,7 @@ public class NoteBlockPlayerTest {
 		Server = new Server(Folder.getRoot(), "NoteBlockPlayer.Piano", "NoteBlockPlayer.Sticks");
 		String Denied = "STAINED_GLASS_PANE:14 \u00A7cInsufficient Permission";
 		assertEquals(Menu("NoteBlockMenu", "0 IRON_TRAPDOOR NoteBlock - Piano", "1 " + Denied, "2 " + Denied, "3 STICK NoteBlock - Sticks"), Type("/nbp"));
+		assertEquals("/nbp [help|about|reload]\n", Type("nbp"));
 	}
 
 	@Test

@@ -23,12 +23,16 @@ public class NoteBlockPlayerCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args) {
 
 		//variables
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		//----------------------------------------------------------------------------------------//
 		if(args.length == 0)
 		{
-			NBP.NoteBlockPlayerModule.OpenSelectMenu(player);
+			if(!(player instanceof Player))
+			{
+				return false;
+			}
+			NBP.NoteBlockPlayerModule.OpenSelectMenu((Player) player);
 			return true;
 		}
 		if(args[0].equals("help"))

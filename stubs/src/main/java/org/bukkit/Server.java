@@ -1,7 +1,8 @@
 // Stand-in for the Minecraft server: not the real one. It loads the plug-in that plugin.yml names, with
 // data folder plugins/<name>, makes one player with the permissions named as its arguments, then reads
 // that player's input: "/<command or alias> args" runs the command, "click N" clicks slot N of the open
-// inventory. At the end of input it disables the plug-in.
+// inventory; a command typed without "/" runs from the console, which has every permission. At the end
+// of input it disables the plug-in.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
@@ -26,6 +28,18 @@ public class Server {
 	public final Map<String, Command> Commands = new HashMap<>();
 	public final JavaPlugin Plugin;
 	public final Player Player;
+	public final CommandSender Console = new CommandSender()
+	{
+		public void sendMessage(String Message)
+		{
+			System.out.println(Message);
+		}
+
+		public boolean hasPermission(String Name)
+		{
+			return true;
+		}
+	};
 
 	@SuppressWarnings("unchecked")
 	public Server(File WorkingFolder, String... Permissions) throws Exception
@@ -56,26 +70,27 @@ public class Server {
 	public void Run(String Line) throws Exception
 	{
 		String[] Words = Line.trim().split("\\s+");
-		if(Words[0].startsWith("/"))
-		{
-			String Label = Words[0].substring(1);
-			Command command = Commands.get(Label);
-			if(command == null)
-			{
-				Player.sendMessage("Unknown command.");
-			}
-			else if(!command.Executor.onCommand(Player, command, Label, Arrays.copyOfRange(Words, 1, Words.length)) && command.Usage != null)
-			{
-				Player.sendMessage(command.Usage.replace("<command>", Label));
-			}
-		}
-		else if(Words[0].equals("click"))
+		if(Words[0].equals("click"))
 		{
 			InventoryClickEvent Event = new InventoryClickEvent(Player.OpenInventory, Integer.parseInt(Words[1]), Player);
 			PluginManager.callEvent(Event);
 			if(Event.isCancelled())
 			{
 				System.out.println("Click cancelled");
+			}
+		}
+		else
+		{
+			CommandSender Sender = Words[0].startsWith("/") ? Player : Console;
+			String Label = Words[0].replaceFirst("^/", "");
+			Command command = Commands.get(Label);
+			if(command == null)
+			{
+				Sender.sendMessage("Unknown command.");
+			}
+			else if(!command.Executor.onCommand(Sender, command, Label, Arrays.copyOfRange(Words, 1, Words.length)) && command.Usage != null)
+			{
+				Sender.sendMessage(command.Usage.replace("<command>", Label));
 			}
 		}
 	}
