@@ -95,35 +95,35 @@ public class NoteBlockPlayerModule {
 	public void OpenPlayMenu(Player player, String Type)
 	{
 		//Create Menu
-		Inventory NoteBlockPlayer = null;
+		Inventory PlayMenu = null;
 		
 		//Check For Inv Type
 		if(Type.equals("Piano"))
 		{
-			NoteBlockPlayer = Bukkit.createInventory(null, 9, "NoteBlock - Piano");
+			PlayMenu = Bukkit.createInventory(null, 9, "NoteBlock - Piano");
 		}
 		if(Type.equals("Pling"))
 		{
-			NoteBlockPlayer = Bukkit.createInventory(null, 9, "NoteBlock - Pling");
+			PlayMenu = Bukkit.createInventory(null, 9, "NoteBlock - Pling");
 		}
 		if(Type.equals("SnareDrum"))
 		{
-			NoteBlockPlayer = Bukkit.createInventory(null, 9, "NoteBlock - SnareDrum");
+			PlayMenu = Bukkit.createInventory(null, 9, "NoteBlock - SnareDrum");
 		}
 		if(Type.equals("Sticks"))
 		{
-			NoteBlockPlayer = Bukkit.createInventory(null, 9, "NoteBlock - Sticks");
+			PlayMenu = Bukkit.createInventory(null, 9, "NoteBlock - Sticks");
 		}
 		
 		//Setting Items
-		NoteBlockPlayer.setItem(0, CreateNormalNoteBlock("Do"));
-		NoteBlockPlayer.setItem(1, CreateNormalNoteBlock("Re"));
-		NoteBlockPlayer.setItem(2, CreateNormalNoteBlock("Mi"));
-		NoteBlockPlayer.setItem(3, CreateNormalNoteBlock("Fa"));
-		NoteBlockPlayer.setItem(4, CreateNormalNoteBlock("Sol"));
-		NoteBlockPlayer.setItem(5, CreateNormalNoteBlock("La"));
-		NoteBlockPlayer.setItem(6, CreateNormalNoteBlock("Si"));
-		NoteBlockPlayer.setItem(7, CreateNormalNoteBlock("Do"));
+		PlayMenu.setItem(0, CreateNormalNoteBlock("Do"));
+		PlayMenu.setItem(1, CreateNormalNoteBlock("Re"));
+		PlayMenu.setItem(2, CreateNormalNoteBlock("Mi"));
+		PlayMenu.setItem(3, CreateNormalNoteBlock("Fa"));
+		PlayMenu.setItem(4, CreateNormalNoteBlock("Sol"));
+		PlayMenu.setItem(5, CreateNormalNoteBlock("La"));
+		PlayMenu.setItem(6, CreateNormalNoteBlock("Si"));
+		PlayMenu.setItem(7, CreateNormalNoteBlock("Do"));
 		if(Type.equals("Piano"))
 		{
 			ItemStack NoteBlock = new ItemStack(Material.IRON_TRAPDOOR);
@@ -133,7 +133,7 @@ public class NoteBlockPlayerModule {
 			NoteBlock_Lore.add("");
 			NoteBlock_Meta.setLore(NoteBlock_Lore);
 			NoteBlock.setItemMeta(NoteBlock_Meta);
-			NoteBlockPlayer.setItem(8, NoteBlock);
+			PlayMenu.setItem(8, NoteBlock);
 		}
 		if(Type.equals("Pling"))
 		{
@@ -144,7 +144,7 @@ public class NoteBlockPlayerModule {
 			NoteBlock_Lore.add("");
 			NoteBlock_Meta.setLore(NoteBlock_Lore);
 			NoteBlock.setItemMeta(NoteBlock_Meta);
-			NoteBlockPlayer.setItem(8, NoteBlock);
+			PlayMenu.setItem(8, NoteBlock);
 		}
 		if(Type.equals("SnareDrum"))
 		{
@@ -155,7 +155,7 @@ public class NoteBlockPlayerModule {
 			NoteBlock_Lore.add("");
 			NoteBlock_Meta.setLore(NoteBlock_Lore);
 			NoteBlock.setItemMeta(NoteBlock_Meta);
-			NoteBlockPlayer.setItem(8, NoteBlock);
+			PlayMenu.setItem(8, NoteBlock);
 		}
 		if(Type.equals("Sticks"))
 		{
@@ -166,11 +166,11 @@ public class NoteBlockPlayerModule {
 			NoteBlock_Lore.add("");
 			NoteBlock_Meta.setLore(NoteBlock_Lore);
 			NoteBlock.setItemMeta(NoteBlock_Meta);
-			NoteBlockPlayer.setItem(8, NoteBlock);
+			PlayMenu.setItem(8, NoteBlock);
 		}
 		
 		//Open Menu
-		player.openInventory(NoteBlockPlayer);
+		player.openInventory(PlayMenu);
 
 	}
 
