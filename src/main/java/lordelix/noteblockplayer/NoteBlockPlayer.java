@@ -57,8 +57,7 @@ public class NoteBlockPlayer extends JavaPlugin implements Listener {
 
 	public String ColorTranslate(String Text)
 	{
-		String TranslatedText = ChatColor.translateAlternateColorCodes('&', Text);
-		return TranslatedText;
+		return ChatColor.translateAlternateColorCodes('&', Text);
 	}
 
 }
